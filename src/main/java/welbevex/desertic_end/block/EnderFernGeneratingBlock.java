@@ -94,7 +94,7 @@ public class EnderFernGeneratingBlock extends TheDeserticEndModElements.ModEleme
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
 			// Breaking it with no loot-table drop yields the stage-0 fern block, not this block.
-			return Collections.singletonList(new ItemStack(EnderFernStage0Block.block, (int) (1)));
+			return Collections.singletonList(new ItemStack(EnderFernStage0Block.block, 1));
 		}
 
 		public PlantType getPlantType(IBlockReader world, BlockPos pos) {

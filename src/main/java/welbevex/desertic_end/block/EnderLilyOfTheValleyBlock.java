@@ -82,7 +82,7 @@ public class EnderLilyOfTheValleyBlock extends TheDeserticEndModElements.ModElem
 			// none.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 
 		public PlantType getPlantType(IBlockReader world, BlockPos pos) {

@@ -54,7 +54,7 @@ public class EnderiteBlockBlock extends TheDeserticEndModElements.ModElement {
 			// Loot-table drops are kept; otherwise exactly one of this block drops.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

@@ -70,7 +70,7 @@ public class WarpedChorusFlowerStemBlock extends TheDeserticEndModElements.ModEl
 
 		public ItemStack getPickBlock(BlockState state, RayTraceResult target, IBlockReader world, BlockPos pos, PlayerEntity player) {
 			// Pick-block gives the flower item, since the stem item is hidden from the tabs.
-			return new ItemStack(WarpedChorusFlowerBlock.block, (int) (1));
+			return new ItemStack(WarpedChorusFlowerBlock.block, 1);
 		}
 
 		@Override
@@ -79,7 +79,7 @@ public class WarpedChorusFlowerStemBlock extends TheDeserticEndModElements.ModEl
 			// Loot-table drops win; otherwise one flower block drops in place of the stem.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(WarpedChorusFlowerBlock.block, (int) (1)));
+			return Collections.singletonList(new ItemStack(WarpedChorusFlowerBlock.block, 1));
 		}
 	}
 }

@@ -38,13 +38,13 @@ public class EnderCactusFlowerFoodEatenProcedure extends TheDeserticEndModElemen
 			}
 		}
 		if (entity instanceof LivingEntity)
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_204839_B, (int) 100, (int) 1, (false), (false)));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_204839_B, 100, 1, false, false));
 		// Only players get the item back; other living entities get just the effect.
 		if (entity instanceof PlayerEntity) {
-			ItemStack _setstack = new ItemStack(EnderCactusFlowerEatenItem.block, (int) (1));
-			_setstack.func_190920_e((int) 1);
+			ItemStack _setstack = new ItemStack(EnderCactusFlowerEatenItem.block, 1);
+			_setstack.func_190920_e(1);
 			// If the inventory is full, the helper drops the stack at the player.
-			ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
+			ItemHandlerHelper.giveItemToPlayer((PlayerEntity) entity, _setstack);
 		}
 	}
 }

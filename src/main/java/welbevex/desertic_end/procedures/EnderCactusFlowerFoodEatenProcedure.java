@@ -28,23 +28,20 @@ public class EnderCactusFlowerFoodEatenProcedure extends TheDeserticEndModElemen
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		{
-			Entity _ent = entity;
-			// Run the command on the server side with feedback off and permission level 4
-			if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
-				_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
-						_ent.func_195051_bN().func_197031_a().func_197033_a(4),
-						"effect clear @s levitation");
-			}
+		// Run the command on the server side with feedback off and permission level 4
+		if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null) {
+			entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
+					entity.func_195051_bN().func_197031_a().func_197033_a(4),
+					"effect clear @s levitation");
 		}
 		if (entity instanceof LivingEntity)
 			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_204839_B, 100, 1, false, false));
 		// Only players get the item back; other living entities get just the effect.
 		if (entity instanceof PlayerEntity) {
-			ItemStack _setstack = new ItemStack(EnderCactusFlowerEatenItem.block, 1);
-			_setstack.func_190920_e(1);
+			ItemStack stack = new ItemStack(EnderCactusFlowerEatenItem.block, 1);
+			stack.func_190920_e(1);
 			// If the inventory is full, the helper drops the stack at the player.
-			ItemHandlerHelper.giveItemToPlayer((PlayerEntity) entity, _setstack);
+			ItemHandlerHelper.giveItemToPlayer((PlayerEntity) entity, stack);
 		}
 	}
 }

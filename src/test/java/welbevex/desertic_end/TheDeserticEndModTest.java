@@ -63,8 +63,8 @@ class TheDeserticEndModTest {
 		assertArrayEquals(Arrays.stream(tabs).map(tab -> block(tab[0])).toArray(),
 				new Block[] {EndAzaleaLilyBlock.block, EnderLilyOfTheValleyBlock.block, EnderFernGeneratingBlock.block, EnderFernStage0Block.block,
 						EnderiteBlockBlock.block, FloweryEndStoneBlock.block, WarpedChorusFlowerStemBlock.block, WarpedChorusFlowerBlock.block});
-		assertNotNull(EnderCactusFlowerEatenItem.block);
-		assertSame(item("ender_cactus_flower_eaten"), EnderCactusFlowerEatenItem.block);
+		assertNotNull(EnderCactusFlowerEatenItem.item);
+		assertSame(item("ender_cactus_flower_eaten"), EnderCactusFlowerEatenItem.item);
 	}
 
 	@Test

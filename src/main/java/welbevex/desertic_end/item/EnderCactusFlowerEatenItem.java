@@ -11,7 +11,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @TheDeserticEndModElements.ModElement.Tag
 public class EnderCactusFlowerEatenItem extends TheDeserticEndModElements.ModElement {
 	@ObjectHolder("the_desertic_end:ender_cactus_flower_eaten")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public EnderCactusFlowerEatenItem(TheDeserticEndModElements instance) {
 		super(instance, 24);

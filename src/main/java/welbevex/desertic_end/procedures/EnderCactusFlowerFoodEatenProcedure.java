@@ -38,7 +38,7 @@ public class EnderCactusFlowerFoodEatenProcedure extends TheDeserticEndModElemen
 			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_204839_B, 100, 1, false, false));
 		// Only players get the item back; other living entities get just the effect.
 		if (entity instanceof PlayerEntity) {
-			ItemStack stack = new ItemStack(EnderCactusFlowerEatenItem.block, 1);
+			ItemStack stack = new ItemStack(EnderCactusFlowerEatenItem.item, 1);
 			stack.func_190920_e(1);
 			// If the inventory is full, the helper drops the stack at the player.
 			ItemHandlerHelper.giveItemToPlayer((PlayerEntity) entity, stack);

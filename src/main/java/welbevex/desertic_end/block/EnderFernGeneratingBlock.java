@@ -125,9 +125,9 @@ public class EnderFernGeneratingBlock extends TheDeserticEndModElements.ModEleme
 			// only generates in the End dimension
 			public boolean generate(ISeedReader world, ChunkGenerator chunkGenerator, Random random, BlockPos pos, BlockClusterFeatureConfig config) {
 				// Reads the dimension key from the world behind the seed reader.
-				RegistryKey<World> dimensionType = world.func_201672_e().func_234923_W_();
+				RegistryKey<World> dimension = world.func_201672_e().func_234923_W_();
 				boolean dimensionCriteria = false;
-				if (dimensionType == World.field_234920_i_)
+				if (dimension == World.field_234920_i_)
 					dimensionCriteria = true;
 				if (!dimensionCriteria)
 					return false;
